@@ -24,8 +24,8 @@ public class FacebookShareActivityTest {
     public void forwardsCallerIntentAndFinishes() {
         Activity activity = start();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.amazon.socialplatform.activities.FacebookShareActivity",
-                next.getComponent().getClassName());
+        assertEquals("com.amazon.socialplatform/.activities.FacebookShareActivity",
+                next.getComponent().flattenToShortString());
         Intent nested = next.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("hi", nested.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(activity.isFinishing());
